@@ -1,0 +1,10 @@
+// Stand-in for Immersive Vehicles, as the accessor mixin leaves it.
+package mcinterface1201;
+
+import com.g1739.liquidfuels.mixin.ImmersiveVehiclesWrapperItemStackMixin;
+import minecrafttransportsimulator.mcinterface.IWrapperItemStack;
+import net.minecraft.world.item.ItemStack;
+
+public record WrapperItemStack(ItemStack stack) implements IWrapperItemStack, ImmersiveVehiclesWrapperItemStackMixin {
+    public ItemStack liquidfuels$getRawStack() { return stack; }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Immersive Vehicles.
+package minecrafttransportsimulator.entities.instances;
+
+public class EntityFluidTank {
+    private final double max;
+    private String f = "", m = "";
+    private double l;
+    public EntityFluidTank(double max) { this.max = max; }
+    public double getMaxLevel() { return max; }
+    public double getFluidLevel() { return l; }
+    public String getFluid() { return f; }
+    public String getFluidMod() { return m; }
+    public double fill(String f, String m, double a, boolean d) {
+        if (l > 0 && !f.equals(this.f)) return 0;
+        a = Math.min(a, max - l);
+        if (d) { this.f = f; this.m = m; l += a; }
+        return a;
+    }
+    public double drain(String f, String m, double a, boolean d) {
+        a = f.equals(this.f) ? Math.min(a, l) : 0;
+        if (d) l -= a;
+        return a;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Immersive Vehicles.
+package minecrafttransportsimulator.mcinterface;
+
+public interface IWrapperItemStack {}

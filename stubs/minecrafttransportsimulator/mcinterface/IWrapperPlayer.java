@@ -1,0 +1,10 @@
+// Stand-in for Immersive Vehicles.
+package minecrafttransportsimulator.mcinterface;
+
+import java.util.*;
+import minecrafttransportsimulator.packets.instances.PacketPlayerChatMessage;
+
+public record IWrapperPlayer(IWrapperItemStack getHeldStack, List<String> messages) {
+    public IWrapperPlayer(IWrapperItemStack s) { this(s, new ArrayList<>()); }
+    public void sendPacket(PacketPlayerChatMessage p) { messages.add(p.entry().text()); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.fluids.capability.IFluidHandler;
+
+public interface ForgeCapabilities { Capability<IFluidHandler> FLUID_HANDLER = new Capability<>(); }
