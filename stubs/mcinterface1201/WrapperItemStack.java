@@ -1,4 +1,4 @@
-// Stand-in for Immersive Vehicles, as the accessor mixin leaves it.
+// Immersive Vehicles stand-in, as the accessor mixin leaves it.
 package mcinterface1201;
 
 import com.g1739.liquidfuels.mixin.ImmersiveVehiclesWrapperItemStackMixin;

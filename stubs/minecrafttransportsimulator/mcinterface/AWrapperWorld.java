@@ -1,4 +1,4 @@
-// Stand-in for Immersive Vehicles.
+// Immersive Vehicles stand-in.
 package minecrafttransportsimulator.mcinterface;
 
 public record AWrapperWorld(boolean isClient) {}

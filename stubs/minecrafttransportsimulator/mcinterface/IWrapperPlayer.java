@@ -1,4 +1,4 @@
-// Stand-in for Immersive Vehicles.
+// Immersive Vehicles stand-in.
 package minecrafttransportsimulator.mcinterface;
 
 import java.util.*;
@@ -6,5 +6,5 @@ import minecrafttransportsimulator.packets.instances.PacketPlayerChatMessage;
 
 public record IWrapperPlayer(IWrapperItemStack getHeldStack, List<String> messages) {
     public IWrapperPlayer(IWrapperItemStack s) { this(s, new ArrayList<>()); }
-    public void sendPacket(PacketPlayerChatMessage p) { messages.add(p.entry().text()); }
+    public void sendPacket(PacketPlayerChatMessage p) { messages.add(p.e().text()); }
 }

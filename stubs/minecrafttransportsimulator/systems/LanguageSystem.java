@@ -1,8 +1,8 @@
-// Stand-in for Immersive Vehicles.
+// Immersive Vehicles stand-in.
 package minecrafttransportsimulator.systems;
 
 public interface LanguageSystem {
-    LanguageEntry INTERACT_JERRYCAN_SUCCESS = new LanguageEntry("Fuel moved.");
+    LanguageEntry INTERACT_JERRYCAN_SUCCESS = new LanguageEntry("Moved.");
     LanguageEntry INTERACT_JERRYCAN_TOOFULL = new LanguageEntry("Tank full.");
     LanguageEntry INTERACT_JERRYCAN_WRONGENGINES = new LanguageEntry("Wrong engines.");
     LanguageEntry INTERACT_JERRYCAN_WRONGTYPE = new LanguageEntry("Wrong fluid.");

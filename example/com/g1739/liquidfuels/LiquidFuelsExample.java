@@ -15,7 +15,7 @@ import net.minecraftforge.fluids.FluidStack;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 
-// The host's part: starts the mod as Forge would, then a survival player's clicks.
+// Plays the host: starts the mod as Forge would, then a survival player's clicks.
 public class LiquidFuelsExample {
     public static void main(String[] args) {
         new LiquidFuels();
@@ -28,8 +28,8 @@ public class LiquidFuelsExample {
         var state = level.m_8055_(pos);
         print("placed tank", tank.m_7397_(level, pos, state));
         player.m_21008_(MAIN_HAND, new ItemStack(new BucketItem(Fluids.f_76193_)));
-        tank.m_6227_(state, level, pos, player, MAIN_HAND, null);
-        print("after a water bucket", tank.m_7397_(level, pos, state));
+        var used = tank.m_6227_(state, level, pos, player, MAIN_HAND, null);
+        print("water bucket " + used, tank.m_7397_(level, pos, state));
         tank.m_5707_(level, pos, state, player);
         level.m_7471_(pos, false);
         tank.m_6240_(level, player, pos, state, null, null);

@@ -1,4 +1,4 @@
-// Stand-in for Immersive Vehicles.
+// Immersive Vehicles stand-in.
 package minecrafttransportsimulator.entities.components;
 
 public abstract class AEntityE_Interactable<J> {}

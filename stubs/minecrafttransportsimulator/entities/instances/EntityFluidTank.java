@@ -1,10 +1,10 @@
-// Stand-in for Immersive Vehicles.
+// Immersive Vehicles stand-in.
 package minecrafttransportsimulator.entities.instances;
 
 public class EntityFluidTank {
-    private final double max;
-    private String f = "", m = "";
-    private double l;
+    final double max;
+    String f = "", m = "";
+    double l;
     public EntityFluidTank(double max) { this.max = max; }
     public double getMaxLevel() { return max; }
     public double getFluidLevel() { return l; }

@@ -1,4 +1,4 @@
-// Stand-in for Immersive Vehicles.
+// Immersive Vehicles stand-in.
 package minecrafttransportsimulator.entities.instances;
 
 import java.util.List;
@@ -6,8 +6,8 @@ import minecrafttransportsimulator.entities.components.AEntityE_Interactable;
 
 public class EntityVehicleF_Physics extends AEntityE_Interactable<Object> {
     public final EntityFluidTank fuelTank;
-    private final List<String> e;
-    public EntityVehicleF_Physics(EntityFluidTank t, List<String> engineFuels) { fuelTank = t; e = engineFuels; }
+    final List<String> e;
+    public EntityVehicleF_Physics(EntityFluidTank t, List<String> f) { fuelTank = t; e = f; }
     public FuelTankResult checkFuelTankCompatibility(String f) {
         if (e.isEmpty()) return FuelTankResult.NOENGINE;
         if (!e.contains(f)) return FuelTankResult.INVALID;

@@ -1,4 +1,4 @@
-// Stand-in for Immersive Vehicles.
+// Immersive Vehicles stand-in.
 package minecrafttransportsimulator.entities.instances;
 
 import minecrafttransportsimulator.entities.components.AEntityE_Interactable;

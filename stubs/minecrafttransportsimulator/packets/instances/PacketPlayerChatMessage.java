@@ -1,7 +1,7 @@
-// Stand-in for Immersive Vehicles.
+// Immersive Vehicles stand-in.
 package minecrafttransportsimulator.packets.instances;
 
 import minecrafttransportsimulator.mcinterface.IWrapperPlayer;
 import minecrafttransportsimulator.systems.LanguageSystem;
 
-public record PacketPlayerChatMessage(IWrapperPlayer player, LanguageSystem.LanguageEntry entry, Object[] args) {}
+public record PacketPlayerChatMessage(IWrapperPlayer p, LanguageSystem.LanguageEntry e, Object[] a) {}

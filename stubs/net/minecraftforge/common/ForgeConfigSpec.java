@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 import java.util.List;
@@ -6,17 +6,14 @@ import java.util.function.Predicate;
 
 public class ForgeConfigSpec {
     public static class Builder {
-        public BooleanValue define(String p, boolean d) { return new BooleanValue(d); }
-        public DoubleValue defineInRange(String p, double d, double min, double max) { return new DoubleValue(d); }
+        public <T> ConfigValue<T> define(String p, T d) { return new ConfigValue<>(d); }
         public <T> ConfigValue<List<? extends T>> defineList(String p, List<? extends T> d, Predicate<Object> v) { return new ConfigValue<>(d); }
         public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
     }
     public static class ConfigValue<T> {
-        private T v;
+        T v;
         ConfigValue(T d) { v = d; }
         public T get() { return v; }
         public void set(T x) { v = x; }
     }
-    public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(boolean d) { super(d); } }
-    public static class DoubleValue extends ConfigValue<Double> { DoubleValue(double d) { super(d); } }
 }

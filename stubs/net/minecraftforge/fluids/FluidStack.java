@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fluids;
 
 import net.minecraft.nbt.CompoundTag;
@@ -8,8 +8,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class FluidStack {
     public static final FluidStack EMPTY = new FluidStack(Fluids.f_76191_, 0);
-    private final Fluid f;
-    private int a;
+    final Fluid f;
+    int a;
     public FluidStack(Fluid f, int a) { this.f = f; this.a = a; }
     public Fluid getFluid() { return f; }
     public int getAmount() { return a; }

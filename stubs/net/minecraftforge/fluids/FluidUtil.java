@@ -1,4 +1,4 @@
-// Stand-in for Forge: a bucket pours or takes 1000 mB and is swapped.
+// Forge stand-in: a bucket pours or takes 1000 mB.
 package net.minecraftforge.fluids;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionResult;
@@ -6,10 +6,10 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-    private final Block b;
+    final Block b;
     public BlockItem(Block b, Properties p) { super(p); this.b = b; b.item = this; }
     public Block m_40614_() { return b; }
-    @Override public InteractionResult m_6225_(UseOnContext c) {
+    public InteractionResult m_6225_(UseOnContext c) {
         var l = c.m_43725_();
         var s = b.m_5573_(new BlockPlaceContext(c));
         l.m_7731_(c.m_8083_(), s, 11);

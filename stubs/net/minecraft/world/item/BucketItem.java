@@ -1,10 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.material.Fluid;
 
 public class BucketItem extends Item {
-    private final Fluid f;
+    final Fluid f;
     public BucketItem(Fluid f) { super(new Properties()); this.f = f; }
     public Fluid getFluid() { return f; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -11,11 +11,11 @@ import net.minecraft.world.level.material.*;
 
 public class Level implements LevelAccessor {
     public final boolean f_46443_;
-    private final Map<BlockPos, BlockState> s = new HashMap<>();
-    private final Map<BlockPos, BlockEntity> e = new HashMap<>();
+    final Map<BlockPos, BlockState> s = new HashMap<>();
+    final Map<BlockPos, BlockEntity> e = new HashMap<>();
     public final List<ItemStack> drops = new ArrayList<>();
     public final List<BlockPos> ticks = new ArrayList<>();
-    public Level(boolean client) { f_46443_ = client; }
+    public Level(boolean c) { f_46443_ = c; }
     public BlockState m_8055_(BlockPos p) { return s.getOrDefault(p, Blocks.f_50016_.m_49966_()); }
     public FluidState m_6425_(BlockPos p) { return m_8055_(p).m_60819_(); }
     public BlockEntity m_7702_(BlockPos p) { return e.get(p); }

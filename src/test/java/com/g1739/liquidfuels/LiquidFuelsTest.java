@@ -1,11 +1,11 @@
 package com.g1739.liquidfuels;
 
+import static com.g1739.liquidfuels.config.LiquidFuelConfig.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.g1739.liquidfuels.block.FuelTankBlock;
 import com.g1739.liquidfuels.blockentity.FuelTankBlockEntity;
 import com.g1739.liquidfuels.compat.immersivevehicles.ImmersiveVehiclesCompat;
-import com.g1739.liquidfuels.config.LiquidFuelConfig;
 import com.g1739.liquidfuels.item.FuelTankItem;
 import com.g1739.liquidfuels.util.*;
 
@@ -13,11 +13,12 @@ import java.io.*;
 import java.util.List;
 
 import mcinterface1201.WrapperItemStack;
+import minecrafttransportsimulator.entities.components.AEntityE_Interactable;
 import minecrafttransportsimulator.entities.instances.*;
 import minecrafttransportsimulator.mcinterface.*;
 
 import net.minecraft.core.*;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -25,6 +26,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.config.ModConfig;
 
 import org.junit.jupiter.api.Test;
 
@@ -43,7 +46,9 @@ class LiquidFuelsTest {
         System.setOut(new PrintStream(printed));
         LiquidFuelsExample.main(null);
         System.setOut(out);
-        assertEquals("placed tank: 3000 mB\nafter a water bucket: 4000 mB\ndropped item: 4000 mB\n", printed.toString());
+        assertEquals("placed tank: 3000 mB\nwater bucket CONSUME: 4000 mB\ndropped item: 4000 mB\n", printed.toString());
+        assertNotNull(LiquidFuels.FUEL_TANK_BLOCK_ENTITY.get());
+        assertSame(SPEC, ModLoadingContext.get().configs.get(ModConfig.Type.COMMON));
     }
 
     @Test
@@ -51,8 +56,10 @@ class LiquidFuelsTest {
         level.m_7731_(POS, Blocks.f_49990_.m_49966_(), 3);
         var tank = use(tank(3000));
         var state = level.m_8055_(POS);
-        var block = (FuelTankBlock) state.m_60734_();
+        var block = LiquidFuels.FUEL_TANK.get();
         assertEquals(Direction.SOUTH, state.m_61143_(FuelTankBlock.FACING));
+        assertSame(Fluids.f_76193_, level.m_6425_(POS).m_76152_());
+        assertEquals(InteractionResult.PASS, block.m_6227_(state, level, POS, new Player(false, Direction.NORTH), InteractionHand.MAIN_HAND, null));
         block.m_7417_(state, Direction.UP, state, level, POS, POS);
         assertEquals(List.of(POS), level.ticks);
         level.m_7731_(POS, state.m_61124_(FuelTankBlock.WATERLOGGED, false), 3);
@@ -61,37 +68,52 @@ class LiquidFuelsTest {
         level.m_7471_(POS, false);
         assertEquals(List.of(), level.drops);
         state = state.m_61124_(FuelTankBlock.FACING, Direction.WEST);
-        assertEquals(0.125D, block.m_5939_(state, level, POS, null).minX());
+        assertEquals(0.343125D, block.m_5939_(state, level, POS, null).minZ());
         assertEquals(0.6805425D, LiquidFuels.SMALL_FUEL_TANK.get().m_5940_(state, level, POS, null).maxY());
     }
 
     @Test
     void tankItemPoursOrDrawsAndTheTankSaves() {
-        LiquidFuelConfig.TANK_CAPACITY_MULTIPLIER.set(0.5D);
+        TANK_CAPACITY_MULTIPLIER.set(0.5D);
         var tank = use(tank(3000));
-        LiquidFuelConfig.TANK_CAPACITY_MULTIPLIER.set(1.0D);
-        use(tank(2000));
-        var item = tank(0);
-        LiquidFuelConfig.DENIED_BLOCKS.set(List.of("liquidfuels:fuel_tank"));
+        TANK_CAPACITY_MULTIPLIER.set(1.0D);
+        var item = tank(2000);
+        use(item);
+        assertEquals(1000, amount(item));
+        assertTrue(BlockFluidInteraction.canTransfer(level, POS, null, item));
+        DENIED_BLOCKS.set(List.of("liquidfuels:fuel_tank"));
         assertFalse(BlockFluidInteraction.transfer(level, POS, null, item));
-        LiquidFuelConfig.DENIED_BLOCKS.set(List.of());
+        DENIED_BLOCKS.set(List.of());
+        DIRECT_BLOCK_FLUID_INTERACTION.set(false);
+        assertFalse(BlockFluidInteraction.transfer(level, POS, null, item));
+        DIRECT_BLOCK_FLUID_INTERACTION.set(true);
         var loaded = new FuelTankBlockEntity(POS, level.m_8055_(POS));
         loaded.m_142466_(tank.m_187480_());
         assertEquals(4000, loaded.getFluid().getAmount());
-        use(item);
-        assertEquals(4000, amount(item));
+        var empty = tank(0);
+        use(empty);
+        assertEquals(4000, amount(empty));
+        use(empty);
+        assertEquals(0, amount(empty));
     }
 
     @Test
     void vehicleIsFilledCheckedOrSiphoned() {
-        var vehicle = new EntityVehicleF_Physics(new EntityFluidTank(5000), List.of("water"));
+        var vehicle = vehicle("water");
         var item = tank(3000);
-        assertEquals(List.of("Fuel moved."), interact(item, vehicle));
-        assertEquals(List.of("Wrong engines."), interact(item, new EntityVehicleF_Physics(vehicle.fuelTank, List.of("lava"))));
+        assertEquals(List.of("Moved."), interact(item, vehicle));
+        assertEquals(List.of("Wrong engines."), interact(item, vehicle("lava")));
+        assertEquals(List.of("No engine."), interact(item, vehicle()));
+        var part = new PartInteractable(new EntityFluidTank(500.5D), vehicle());
+        assertEquals(List.of("Moved."), interact(item, part));
         var empty = tank(0);
         interact(empty, vehicle);
         assertEquals(1000, amount(empty));
-        assertEquals(2000, amount(item));
+        assertEquals(1500, amount(item));
+        IMMERSIVE_VEHICLES_COMPAT.set(false);
+        assertEquals(List.of(), interact(item, vehicle));
+        IMMERSIVE_VEHICLES_COMPAT.set(true);
+        assertFalse(ImmersiveVehiclesCompat.tryInteract(new AWrapperWorld(true), new IWrapperPlayer(new WrapperItemStack(item)), vehicle));
         ImmersiveVehiclesCompat.reportFailure("test", null);
         assertEquals(List.of(), interact(item, vehicle));
     }
@@ -104,7 +126,7 @@ class LiquidFuelsTest {
         return FuelTankContents.getFluid(stack).getAmount();
     }
 
-    // The stack's own use on POS by a survival player facing north.
+    // The stack's own use on POS by a survival player.
     private FuelTankBlockEntity use(ItemStack stack) {
         var player = new Player(false, Direction.NORTH);
         player.m_21008_(InteractionHand.MAIN_HAND, stack);
@@ -112,9 +134,13 @@ class LiquidFuelsTest {
         return (FuelTankBlockEntity) level.m_7702_(POS);
     }
 
-    private static List<String> interact(ItemStack held, EntityVehicleF_Physics vehicle) {
+    private static EntityVehicleF_Physics vehicle(String... engineFuels) {
+        return new EntityVehicleF_Physics(new EntityFluidTank(5000), List.of(engineFuels));
+    }
+
+    private static List<String> interact(ItemStack held, AEntityE_Interactable<?> entity) {
         var player = new IWrapperPlayer(new WrapperItemStack(held));
-        ImmersiveVehiclesCompat.tryInteract(new AWrapperWorld(false), player, vehicle);
+        ImmersiveVehiclesCompat.tryInteract(new AWrapperWorld(false), player, entity);
         return player.messages();
     }
 }

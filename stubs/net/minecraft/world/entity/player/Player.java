@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -7,8 +7,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
-public record Player(boolean m_7500_, Direction m_6350_, Map<InteractionHand, ItemStack> hands) implements LivingEntity {
-    public Player(boolean creative, Direction facing) { this(creative, facing, new HashMap<>()); }
-    public ItemStack m_21120_(InteractionHand h) { return hands.getOrDefault(h, ItemStack.f_41583_); }
-    public void m_21008_(InteractionHand h, ItemStack s) { hands.put(h, s); }
+public record Player(boolean m_7500_, Direction m_6350_, Map<InteractionHand, ItemStack> h) implements LivingEntity {
+    public Player(boolean c, Direction d) { this(c, d, new HashMap<>()); }
+    public ItemStack m_21120_(InteractionHand h) { return this.h.getOrDefault(h, ItemStack.f_41583_); }
+    public void m_21008_(InteractionHand h, ItemStack s) { this.h.put(h, s); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the block goes where the click was.
+// Minecraft stand-in: the block goes where the click was.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;

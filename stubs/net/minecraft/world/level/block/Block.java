@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import java.util.Map;
@@ -15,9 +15,9 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.*;
 
-public class Block extends BlockBehaviour implements ItemLike {
+public class Block extends BlockBehaviour {
     protected final StateDefinition<Block, BlockState> f_49792_;
-    private BlockState d;
+    BlockState d;
     public Item item;
     public Block(Properties p) { m_7926_(new StateDefinition.Builder<>()); d = (f_49792_ = new StateDefinition<>(new BlockState(this, Map.of()))).m_61090_(); }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> b) {}

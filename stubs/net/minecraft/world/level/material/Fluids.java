@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.material;
 
 import net.minecraft.resources.ResourceLocation;
@@ -7,5 +7,5 @@ import net.minecraftforge.registries.ForgeRegistries;
 public interface Fluids {
     Fluid f_76191_ = register("empty", new Fluid(0));
     Fluid f_76193_ = register("water", new Fluid(5));
-    private static Fluid register(String n, Fluid f) { ForgeRegistries.FLUIDS.register(new ResourceLocation("minecraft", n), f); return f; }
+    static Fluid register(String n, Fluid f) { ForgeRegistries.FLUIDS.register(new ResourceLocation("minecraft", n), f); return f; }
 }

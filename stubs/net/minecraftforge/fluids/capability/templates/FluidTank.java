@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fluids.capability.templates;
 
 import net.minecraft.nbt.CompoundTag;

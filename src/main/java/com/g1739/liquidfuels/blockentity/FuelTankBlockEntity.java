@@ -43,7 +43,6 @@ public class FuelTankBlockEntity extends BlockEntity {
         this.m_6596_();
     }
 
-    // Called before a creative break, so the removal drops no item.
     public void discardDropOnRemove() {
         this.dropOnRemove = false;
     }

@@ -8,15 +8,15 @@ import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class LiquidFuelConfig {
-    public static final ForgeConfigSpec.DoubleValue TANK_CAPACITY_MULTIPLIER;
-    public static final ForgeConfigSpec.BooleanValue IMMERSIVE_VEHICLES_COMPAT;
-    public static final ForgeConfigSpec.BooleanValue DIRECT_BLOCK_FLUID_INTERACTION;
+    public static final ForgeConfigSpec.ConfigValue<Double> TANK_CAPACITY_MULTIPLIER;
+    public static final ForgeConfigSpec.ConfigValue<Boolean> IMMERSIVE_VEHICLES_COMPAT;
+    public static final ForgeConfigSpec.ConfigValue<Boolean> DIRECT_BLOCK_FLUID_INTERACTION;
     public static final ForgeConfigSpec.ConfigValue<List<? extends String>> DENIED_BLOCKS;
     public static final ForgeConfigSpec SPEC;
 
     static {
-        ForgeConfigSpec.Builder builder = new ForgeConfigSpec.Builder();
-        TANK_CAPACITY_MULTIPLIER = builder.defineInRange("tankCapacityMultiplier", 1.0D, 0.1D, 100.0D);
+        var builder = new ForgeConfigSpec.Builder();
+        TANK_CAPACITY_MULTIPLIER = builder.define("tankCapacityMultiplier", 1.0D);
         IMMERSIVE_VEHICLES_COMPAT = builder.define("immersiveVehiclesCompat", true);
         DIRECT_BLOCK_FLUID_INTERACTION = builder.define("directBlockFluidInteraction", true);
         DENIED_BLOCKS = builder.defineList("deniedBlocks", List.of(), id -> id instanceof String);

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
 
+import java.util.function.BiFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T> {
-    public interface BlockEntitySupplier<T> { T m_155267_(BlockPos p, BlockState s); }
     public static class Builder<T> {
-        public static <T> Builder<T> m_155273_(BlockEntitySupplier<T> f, Block... b) { return new Builder<>(); }
+        public static <T> Builder<T> m_155273_(BiFunction<BlockPos, BlockState, T> f, Block... b) { return new Builder<>(); }
         public BlockEntityType<T> m_58966_(Object t) { return new BlockEntityType<>(); }
     }
 }
