@@ -3,9 +3,9 @@ package minecrafttransportsimulator.entities.instances;
 
 public class EntityFluidTank {
     final double max;
-    String f = "", m = "";
     double l;
-    public EntityFluidTank(double max) { this.max = max; }
+    String f = "", m = "";
+    public EntityFluidTank(double x) { max = x; }
     public double getMaxLevel() { return max; }
     public double getFluidLevel() { return l; }
     public String getFluid() { return f; }

@@ -1,4 +1,4 @@
-// Forge stand-in: a bucket pours or takes 1000 mB.
+// Forge stand-in.
 package net.minecraftforge.fluids;
 
 import net.minecraft.world.InteractionHand;

@@ -40,7 +40,7 @@ class LiquidFuelsTest {
     }
 
     @Test
-    void exampleStartsTheModAndPlaysItsJobs() {
+    void exampleRunsTheJobs() {
         var out = System.out;
         var printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
@@ -52,24 +52,26 @@ class LiquidFuelsTest {
     }
 
     @Test
-    void tankBlockFacesWaterlogsKeepsItsFluidAndShapes() {
+    void tankBlockPlacesBreaksAndShapes() {
         level.m_7731_(POS, Blocks.f_49990_.m_49966_(), 3);
         var tank = use(tank(3000));
         var state = level.m_8055_(POS);
         var block = LiquidFuels.FUEL_TANK.get();
         assertEquals(Direction.SOUTH, state.m_61143_(FuelTankBlock.FACING));
         assertSame(Fluids.f_76193_, level.m_6425_(POS).m_76152_());
-        assertEquals(InteractionResult.PASS, block.m_6227_(state, level, POS, new Player(false, Direction.NORTH), InteractionHand.MAIN_HAND, null));
+        var creative = new Player(true, Direction.NORTH);
+        assertEquals(InteractionResult.PASS, block.m_6227_(state, level, POS, creative, InteractionHand.MAIN_HAND, null));
         block.m_7417_(state, Direction.UP, state, level, POS, POS);
         assertEquals(List.of(POS), level.ticks);
         level.m_7731_(POS, state.m_61124_(FuelTankBlock.WATERLOGGED, false), 3);
         assertSame(tank, level.m_7702_(POS));
-        block.m_5707_(level, POS, state, new Player(true, Direction.NORTH));
+        block.m_5707_(level, POS, state, creative);
         level.m_7471_(POS, false);
         assertEquals(List.of(), level.drops);
         state = state.m_61124_(FuelTankBlock.FACING, Direction.WEST);
         assertEquals(0.343125D, block.m_5939_(state, level, POS, null).minZ());
         assertEquals(0.6805425D, LiquidFuels.SMALL_FUEL_TANK.get().m_5940_(state, level, POS, null).maxY());
+        assertEquals(0.155625D, LiquidFuels.LARGE_FUEL_TANK.get().m_5940_(state, level, POS, null).minZ());
     }
 
     @Test
@@ -101,21 +103,26 @@ class LiquidFuelsTest {
     void vehicleIsFilledCheckedOrSiphoned() {
         var vehicle = vehicle("water");
         var item = tank(3000);
-        assertEquals(List.of("Moved."), interact(item, vehicle));
-        assertEquals(List.of("Wrong engines."), interact(item, vehicle("lava")));
-        assertEquals(List.of("No engine."), interact(item, vehicle()));
-        var part = new PartInteractable(new EntityFluidTank(500.5D), vehicle());
-        assertEquals(List.of("Moved."), interact(item, part));
+        assertEquals("Moved.", interact(item, vehicle));
+        assertEquals("Tank full.", interact(item, vehicle));
+        assertEquals("Wrong engines.", interact(item, vehicle("lava")));
+        assertEquals("No engine.", interact(item, vehicle()));
+        var other = vehicle("water", "lava");
+        other.fuelTank.fill("lava", "minecraft", 1, true);
+        assertEquals("Wrong fluid.", interact(item, other));
+        var part = new PartInteractable(new EntityFluidTank(1500.5D), other);
+        assertEquals("Moved.", interact(item, part));
+        interact(item, part);
         var empty = tank(0);
         interact(empty, vehicle);
         assertEquals(1000, amount(empty));
-        assertEquals(1500, amount(item));
+        assertEquals(500, amount(item));
         IMMERSIVE_VEHICLES_COMPAT.set(false);
-        assertEquals(List.of(), interact(item, vehicle));
+        assertEquals("", interact(item, vehicle));
         IMMERSIVE_VEHICLES_COMPAT.set(true);
         assertFalse(ImmersiveVehiclesCompat.tryInteract(new AWrapperWorld(true), new IWrapperPlayer(new WrapperItemStack(item)), vehicle));
         ImmersiveVehiclesCompat.reportFailure("test", null);
-        assertEquals(List.of(), interact(item, vehicle));
+        assertEquals("", interact(item, vehicle));
     }
 
     private static ItemStack tank(int water) {
@@ -126,7 +133,6 @@ class LiquidFuelsTest {
         return FuelTankContents.getFluid(stack).getAmount();
     }
 
-    // The stack's own use on POS by a survival player.
     private FuelTankBlockEntity use(ItemStack stack) {
         var player = new Player(false, Direction.NORTH);
         player.m_21008_(InteractionHand.MAIN_HAND, stack);
@@ -135,12 +141,12 @@ class LiquidFuelsTest {
     }
 
     private static EntityVehicleF_Physics vehicle(String... engineFuels) {
-        return new EntityVehicleF_Physics(new EntityFluidTank(5000), List.of(engineFuels));
+        return new EntityVehicleF_Physics(new EntityFluidTank(1000), List.of(engineFuels));
     }
 
-    private static List<String> interact(ItemStack held, AEntityE_Interactable<?> entity) {
+    private static String interact(ItemStack held, AEntityE_Interactable<?> entity) {
         var player = new IWrapperPlayer(new WrapperItemStack(held));
         ImmersiveVehiclesCompat.tryInteract(new AWrapperWorld(false), player, entity);
-        return player.messages();
+        return String.join(" ", player.messages());
     }
 }

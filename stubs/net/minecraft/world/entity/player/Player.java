@@ -9,6 +9,6 @@ import net.minecraft.world.item.ItemStack;
 
 public record Player(boolean m_7500_, Direction m_6350_, Map<InteractionHand, ItemStack> h) implements LivingEntity {
     public Player(boolean c, Direction d) { this(c, d, new HashMap<>()); }
-    public ItemStack m_21120_(InteractionHand h) { return this.h.getOrDefault(h, ItemStack.f_41583_); }
-    public void m_21008_(InteractionHand h, ItemStack s) { this.h.put(h, s); }
+    public ItemStack m_21120_(InteractionHand i) { return h.getOrDefault(i, ItemStack.f_41583_); }
+    public void m_21008_(InteractionHand i, ItemStack s) { h.put(i, s); }
 }

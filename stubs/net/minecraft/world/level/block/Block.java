@@ -21,8 +21,8 @@ public class Block extends BlockBehaviour {
     public Item item;
     public Block(Properties p) { m_7926_(new StateDefinition.Builder<>()); d = (f_49792_ = new StateDefinition<>(new BlockState(this, Map.of()))).m_61090_(); }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> b) {}
-    protected final void m_49959_(BlockState s) { d = s; }
-    public final BlockState m_49966_() { return d; }
+    protected void m_49959_(BlockState s) { d = s; }
+    public BlockState m_49966_() { return d; }
     public Item m_5456_() { return item; }
     public BlockState m_5573_(BlockPlaceContext c) { return d; }
     public FluidState m_5888_(BlockState s) { return Fluids.f_76191_.m_76145_(); }

@@ -25,7 +25,7 @@ public class FuelTankItem extends BlockItem {
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         var level = context.m_43725_();
-        // The client only checks; a click that moves nothing places the tank.
+        // The client only checks; moving nothing places the tank.
         boolean moved = level.f_46443_
                 ? BlockFluidInteraction.canTransfer(level, context.m_8083_(), context.m_43719_(), context.m_43722_())
                 : BlockFluidInteraction.transfer(level, context.m_8083_(), context.m_43719_(), context.m_43722_());

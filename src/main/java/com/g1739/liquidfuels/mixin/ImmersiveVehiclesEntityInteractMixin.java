@@ -23,7 +23,7 @@ public abstract class ImmersiveVehiclesEntityInteractMixin {
     private void liquidfuels$handle(AWrapperWorld world, AEntityE_Interactable<?> entity, IWrapperPlayer player,
                                     CallbackInfoReturnable<Boolean> callback) {
         try {
-            // Returning false sends nothing back and skips Immersive Vehicles' own handling.
+            // False sends nothing back and skips Immersive Vehicles' own handling.
             if (this.rightClick && ImmersiveVehiclesCompat.tryInteract(world, player, entity)) {
                 callback.setReturnValue(false);
             }
