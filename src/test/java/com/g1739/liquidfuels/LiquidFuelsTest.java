@@ -114,7 +114,7 @@ class LiquidFuelsTest {
         assertEquals("Moved.", interact(item, part));
         interact(item, part);
         var empty = tank(0);
-        interact(empty, vehicle);
+        interact(empty, part);
         assertEquals(1000, amount(empty));
         assertEquals(500, amount(item));
         IMMERSIVE_VEHICLES_COMPAT.set(false);
