@@ -36,7 +36,6 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.fluids.FluidUtil;
-import net.minecraftforge.fluids.capability.IFluidHandler;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -139,10 +138,9 @@ public class FuelTankBlock extends BaseEntityBlock implements EntityBlock, Simpl
                                      InteractionHand hand, BlockHitResult hit) {
         BlockEntity blockEntity = level.m_7702_(pos);
         if (blockEntity instanceof FuelTankBlockEntity tank) {
-            IFluidHandler fluidHandler = tank.getFluidHandler();
             // A handled transfer consumes the click. Any other case returns PASS, so the held
             // item's own use can still run.
-            if (FluidUtil.interactWithFluidHandler(player, hand, fluidHandler)) {
+            if (FluidUtil.interactWithFluidHandler(player, hand, tank.getFluidHandler())) {
                 return InteractionResult.m_19078_(level.f_46443_);
             }
             return InteractionResult.PASS;

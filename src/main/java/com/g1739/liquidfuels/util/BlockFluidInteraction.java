@@ -44,8 +44,7 @@ public final class BlockFluidInteraction {
             return 0;
         }
 
-        var itemHandler = new FuelTankItemFluidHandler(stack);
-        return moveFluid(itemHandler, blockHandler, execute);
+        return moveFluid(new FuelTankItemFluidHandler(stack), blockHandler, execute);
     }
 
     /**
@@ -137,7 +136,6 @@ public final class BlockFluidInteraction {
 
     @Nullable
     private static IFluidHandler getHandler(BlockEntity blockEntity, @Nullable Direction side) {
-        var optional = blockEntity.getCapability(ForgeCapabilities.FLUID_HANDLER, side);
-        return optional.orElse(null);
+        return blockEntity.getCapability(ForgeCapabilities.FLUID_HANDLER, side).orElse(null);
     }
 }

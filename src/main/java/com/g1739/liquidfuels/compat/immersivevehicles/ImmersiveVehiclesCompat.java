@@ -12,7 +12,6 @@ import minecrafttransportsimulator.entities.instances.EntityFluidTank;
 import minecrafttransportsimulator.entities.instances.EntityVehicleF_Physics;
 import minecrafttransportsimulator.entities.instances.PartInteractable;
 import minecrafttransportsimulator.mcinterface.AWrapperWorld;
-import minecrafttransportsimulator.mcinterface.IWrapperItemStack;
 import minecrafttransportsimulator.mcinterface.IWrapperPlayer;
 import minecrafttransportsimulator.packets.instances.PacketPlayerChatMessage;
 import minecrafttransportsimulator.systems.LanguageSystem;
@@ -181,10 +180,9 @@ public final class ImmersiveVehiclesCompat {
     }
 
     private static ItemStack getHeldStack(IWrapperPlayer player) {
-        IWrapperItemStack heldStack = player.getHeldStack();
         // Without the mixin accessor there is no way to reach the raw stack. The compat is
         // disabled, and the returned stack fails the FuelTankItem check in tryInteract.
-        if (heldStack instanceof ImmersiveVehiclesWrapperItemStackMixin accessor) {
+        if (player.getHeldStack() instanceof ImmersiveVehiclesWrapperItemStackMixin accessor) {
             return accessor.liquidfuels$getRawStack();
         }
         reportFailure("item stack accessor", null);
