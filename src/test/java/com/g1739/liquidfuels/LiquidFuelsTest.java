@@ -40,7 +40,7 @@ class LiquidFuelsTest {
     }
 
     @Test
-    void exampleRunsTheJobs() {
+    void exampleRuns() {
         var out = System.out;
         var printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
