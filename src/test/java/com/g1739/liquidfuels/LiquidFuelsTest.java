@@ -25,6 +25,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
@@ -69,9 +70,9 @@ class LiquidFuelsTest {
         level.m_7471_(POS, false);
         assertEquals(List.of(), level.drops);
         state = state.m_61124_(FuelTankBlock.FACING, Direction.WEST);
-        assertEquals(0.343125D, block.m_5939_(state, level, POS, null).minZ());
-        assertEquals(0.6805425D, LiquidFuels.SMALL_FUEL_TANK.get().m_5940_(state, level, POS, null).maxY());
-        assertEquals(0.155625D, LiquidFuels.LARGE_FUEL_TANK.get().m_5940_(state, level, POS, null).minZ());
+        assertEquals(Shapes.m_83048_(0.125D, 0.0D, 0.343125D, 0.879638125D, 1.0D, 0.656875D), block.m_5939_(state, level, POS, null));
+        assertEquals(Shapes.m_83048_(0.25D, 0.0D, 0.343125D, 0.74794375D, 0.6805425D, 0.656875D), LiquidFuels.SMALL_FUEL_TANK.get().m_5940_(state, level, POS, null));
+        assertEquals(Shapes.m_83048_(0.125D, 0.0D, 0.155625D, 0.879638125D, 1.0D, 0.844375D), LiquidFuels.LARGE_FUEL_TANK.get().m_5940_(state, level, POS, null));
     }
 
     @Test

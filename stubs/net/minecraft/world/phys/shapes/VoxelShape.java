@@ -1,4 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.world.phys.shapes;
 
-public record VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {}
+public record VoxelShape(double a, double b, double c, double d, double e, double f) {}
